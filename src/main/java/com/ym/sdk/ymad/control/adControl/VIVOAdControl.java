@@ -180,7 +180,7 @@ final class VIVOAdControl {
             if ("RewardVideoAD".equals(position)) {
                 if (TextUtils.isEmpty(Constants.VIVO_REWARD_ID)) {
                     Toast.makeText(YMSDK.mainappref, R.string.no_ad_tips, Toast.LENGTH_SHORT).show();
-                    YMSDK.getInstance().onResult(11, "抱歉暂无广告");
+                    YMSDK.getInstance().onResult(11, uid);
                     return;
                 }
             }
