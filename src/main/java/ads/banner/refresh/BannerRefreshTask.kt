@@ -9,10 +9,10 @@ class BannerRefreshTask(@JvmField val bannerAd: BannerAd) : Runnable {
         // Skip this refresh while any banner load runs; the loading flag is class-wide, not per
         // instance.
         if (BannerAd.loading) {
-            LogUtil.e("cmy", FMConstants.FM23, BannerAd.loading)
+            LogUtil.e("cmy", FMConstants.BANNER_REFRESH_SKIPPED, BannerAd.loading)
             return
         }
-        LogUtil.d("cmy", FMConstants.FM24, bannerAd)
+        LogUtil.d("cmy", FMConstants.BANNER_REFRESH, bannerAd)
         bannerAd.showAd(null, "time")
     }
 }

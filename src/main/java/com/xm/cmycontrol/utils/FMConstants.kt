@@ -2,7 +2,7 @@ package com.xm.cmycontrol.utils
 
 object FMConstants {
     /** The banner refresh is skipped; %s is BannerAd.loading. */
-    const val FM23 = "banner refresh skipped, loading = %s"
+    const val BANNER_REFRESH_SKIPPED = "banner refresh skipped, loading = %s"
     /** The banner refresh runs; %s is the banner. */
-    const val FM24 = "banner refresh of %s"
+    const val BANNER_REFRESH = "banner refresh of %s"
 }
