@@ -85,7 +85,7 @@ class A233FullScreenAd : IFullScreenVideoAd, IAdCallback.IVideoIAdCallback {
     }
 
     @Deprecated("")
-    override fun onAdClose(p0: Boolean?) {
+    override fun onAdClose(closed: Boolean?) {
     }
 
 }
